@@ -1,0 +1,17 @@
+package com.calbeto.fms.api.data;
+
+/**
+ * Declared by every service operation; carries the HTTP status code of the failure.
+ */
+public class FileManagementException extends Exception {
+    private int statusCode;
+
+    public FileManagementException(String message, int statusCode) {
+        super(message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}

@@ -1,0 +1,4 @@
+package com.calbeto.fms.api.data;
+
+public class MediaFileInfo {
+}
