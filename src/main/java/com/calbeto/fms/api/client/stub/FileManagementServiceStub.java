@@ -64,8 +64,7 @@ public class FileManagementServiceStub implements FileManagementService {
 		}
 
 		FileResult copyFileResponse = new FileResult();
-		// copyFile and generateNewFile echo the caller's fileId, not the configured one.
-		copyFileResponse.setFileId(fileId);
+		copyFileResponse.setFileId(this.fileId);
 		copyFileResponse.setTaskId(this.taskId);
 
 		return copyFileResponse;
@@ -150,7 +149,7 @@ public class FileManagementServiceStub implements FileManagementService {
 		}
 
 		FileResult generateNewFileResponse = new FileResult();
-		generateNewFileResponse.setFileId(fileId);
+		generateNewFileResponse.setFileId(this.fileId);
 		generateNewFileResponse.setTaskId(this.taskId);
 		return generateNewFileResponse;
 	}
