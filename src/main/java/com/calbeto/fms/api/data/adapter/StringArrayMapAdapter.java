@@ -16,6 +16,9 @@ public class StringArrayMapAdapter extends XmlAdapter<StringArrayMap, Map<String
         }
         // A HashMap keeps no entry order, so keys may come back reordered.
         Map<String, String[]> rtn = new HashMap<String, String[]>();
+        if (value.getEntries() == null) {
+            return rtn;
+        }
         // A key that appears twice keeps only its last value.
         for (StringArrayMapElement element : value.getEntries()) {
             rtn.put(element.getKey(), element.getValue());

@@ -69,6 +69,9 @@ public class AdapterTest {
         assertEquals(2, map.size());
         assertArrayEquals(new String[] {"en", "fr"}, map.get("lang"));
         assertArrayEquals(new String[] {"h264"}, map.get("codec"));
+
+        holder.map = new HashMap<String, String[]>();
+        assertTrue(roundTrip(holder, "<map/>").map.isEmpty());
     }
 
     @Test
